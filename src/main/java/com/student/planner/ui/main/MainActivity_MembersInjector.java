@@ -1,0 +1,40 @@
+package com.student.planner.ui.main;
+
+import com.student.planner.data.preferences.UserPreferencesRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills MainActivity's userPreferences field. The field must stay non-private and in this package,
+ * since it is assigned directly below.
+ */
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<UserPreferencesRepository> userPreferencesProvider;
+
+  public MainActivity_MembersInjector(
+      Provider<UserPreferencesRepository> userPreferencesProvider) {
+    this.userPreferencesProvider = userPreferencesProvider;
+  }
+
+  public static MembersInjector<MainActivity> create(
+      Provider<UserPreferencesRepository> userPreferencesProvider) {
+    return new MainActivity_MembersInjector(userPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    // The repository is fetched from the provider on every injection, so sharing depends on its
+    // binding's scope.
+    injectUserPreferences(instance, userPreferencesProvider.get());
+  }
+
+  /**
+   * Static, so userPreferences can be set without a provider; it overwrites any earlier value.
+   */
+  public static void injectUserPreferences(MainActivity instance,
+      UserPreferencesRepository userPreferences) {
+    instance.userPreferences = userPreferences;
+  }
+}

@@ -1,0 +1,44 @@
+package com.student.planner.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AssignmentViewModel_HiltModules {
+  private AssignmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds AssignmentViewModel to the ViewModel map under its class. The lazy key defers loading
+     * the class until it is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AssignmentViewModel.class)
+    public abstract ViewModel binds(AssignmentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marker entry: the value true only records that this class is in the map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AssignmentViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

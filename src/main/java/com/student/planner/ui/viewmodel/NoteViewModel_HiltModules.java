@@ -1,0 +1,44 @@
+package com.student.planner.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class NoteViewModel_HiltModules {
+  private NoteViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds NoteViewModel to the ViewModel map under its class. The lazy key defers loading the
+     * class until it is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(NoteViewModel.class)
+    public abstract ViewModel binds(NoteViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marker entry: the value true only records that this class is in the map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(NoteViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
