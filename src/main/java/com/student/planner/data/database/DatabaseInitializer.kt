@@ -21,12 +21,12 @@ object DatabaseInitializer {
                 com.student.planner.data.entities.SubjectEntity(
                     name = "Computer Science 101",
                     code = "CS-101",
-                    instructorName = "Prof. Alan Turing",
-                    room = "Hall A-204",
+                    teacher = "Prof. Alan Turing",
+                    classroom = "Hall A-204",
                     credits = 4,
                     colorHex = "#6366F1",
-                    iconRes = "ic_computer",
-                    description = "Core Data Structures & Algorithms course."
+                    iconResName = "ic_computer",
+                    notes = "Core Data Structures & Algorithms course."
                 )
             )
             // The ids returned for s1 to s4 become the subjectId of timetable, assignment, exam,
@@ -35,12 +35,12 @@ object DatabaseInitializer {
                 com.student.planner.data.entities.SubjectEntity(
                     name = "Advanced Mathematics",
                     code = "MATH-202",
-                    instructorName = "Dr. Katherine Johnson",
-                    room = "Science Wing B-102",
+                    teacher = "Dr. Katherine Johnson",
+                    classroom = "Science Wing B-102",
                     credits = 3,
                     colorHex = "#0EA5E9",
-                    iconRes = "ic_math",
-                    description = "Linear Algebra & Vector Calculus."
+                    iconResName = "ic_math",
+                    notes = "Linear Algebra & Vector Calculus."
                 )
             )
             // Subject name, instructor, room and color are repeated as literals in the later rows.
@@ -49,24 +49,24 @@ object DatabaseInitializer {
                 com.student.planner.data.entities.SubjectEntity(
                     name = "Physics & Thermodynamics",
                     code = "PHY-110",
-                    instructorName = "Dr. Richard Feynman",
-                    room = "Lab C-301",
+                    teacher = "Dr. Richard Feynman",
+                    classroom = "Lab C-301",
                     credits = 4,
                     colorHex = "#10B981",
-                    iconRes = "ic_physics",
-                    description = "Classical Mechanics & Energetics."
+                    iconResName = "ic_physics",
+                    notes = "Classical Mechanics & Energetics."
                 )
             )
             val s4 = db.subjectDao().insertSubject(
                 com.student.planner.data.entities.SubjectEntity(
                     name = "English Communication",
                     code = "ENG-105",
-                    instructorName = "Prof. Maya Angelou",
-                    room = "Humanities 101",
+                    teacher = "Prof. Maya Angelou",
+                    classroom = "Humanities 101",
                     credits = 2,
                     colorHex = "#F59E0B",
-                    iconRes = "ic_book",
-                    description = "Professional Writing & Public Speaking."
+                    iconResName = "ic_book",
+                    notes = "Professional Writing & Public Speaking."
                 )
             )
 
@@ -74,31 +74,31 @@ object DatabaseInitializer {
             listOf(
                 com.student.planner.data.entities.TimetableEntity(
                     subjectId = s1, subjectName = "Computer Science 101", dayOfWeek = 1,
-                    startTime = "09:00 AM", endTime = "10:30 AM", instructorName = "Prof. Alan Turing", room = "Hall A-204", colorHex = "#6366F1"
+                    startTime = "09:00 AM", endTime = "10:30 AM", teacher = "Prof. Alan Turing", room = "Hall A-204", colorHex = "#6366F1"
                 ),
                 com.student.planner.data.entities.TimetableEntity(
                     subjectId = s2, subjectName = "Advanced Mathematics", dayOfWeek = 1,
-                    startTime = "11:00 AM", endTime = "12:30 PM", instructorName = "Dr. Katherine Johnson", room = "Science Wing B-102", colorHex = "#0EA5E9"
+                    startTime = "11:00 AM", endTime = "12:30 PM", teacher = "Dr. Katherine Johnson", room = "Science Wing B-102", colorHex = "#0EA5E9"
                 ),
                 com.student.planner.data.entities.TimetableEntity(
                     subjectId = s3, subjectName = "Physics & Thermodynamics", dayOfWeek = 2,
-                    startTime = "10:00 AM", endTime = "11:30 AM", instructorName = "Dr. Richard Feynman", room = "Lab C-301", colorHex = "#10B981"
+                    startTime = "10:00 AM", endTime = "11:30 AM", teacher = "Dr. Richard Feynman", room = "Lab C-301", colorHex = "#10B981"
                 ),
                 com.student.planner.data.entities.TimetableEntity(
                     subjectId = s4, subjectName = "English Communication", dayOfWeek = 2,
-                    startTime = "02:00 PM", endTime = "03:30 PM", instructorName = "Prof. Maya Angelou", room = "Humanities 101", colorHex = "#F59E0B"
+                    startTime = "02:00 PM", endTime = "03:30 PM", teacher = "Prof. Maya Angelou", room = "Humanities 101", colorHex = "#F59E0B"
                 ),
                 com.student.planner.data.entities.TimetableEntity(
                     subjectId = s1, subjectName = "Computer Science 101", dayOfWeek = 3,
-                    startTime = "09:00 AM", endTime = "10:30 AM", instructorName = "Prof. Alan Turing", room = "Hall A-204", colorHex = "#6366F1"
+                    startTime = "09:00 AM", endTime = "10:30 AM", teacher = "Prof. Alan Turing", room = "Hall A-204", colorHex = "#6366F1"
                 ),
                 com.student.planner.data.entities.TimetableEntity(
                     subjectId = s2, subjectName = "Advanced Mathematics", dayOfWeek = 4,
-                    startTime = "11:00 AM", endTime = "12:30 PM", instructorName = "Dr. Katherine Johnson", room = "Science Wing B-102", colorHex = "#0EA5E9"
+                    startTime = "11:00 AM", endTime = "12:30 PM", teacher = "Dr. Katherine Johnson", room = "Science Wing B-102", colorHex = "#0EA5E9"
                 ),
                 com.student.planner.data.entities.TimetableEntity(
                     subjectId = s3, subjectName = "Physics & Thermodynamics", dayOfWeek = 5,
-                    startTime = "09:30 AM", endTime = "11:00 AM", instructorName = "Dr. Richard Feynman", room = "Lab C-301", colorHex = "#10B981"
+                    startTime = "09:30 AM", endTime = "11:00 AM", teacher = "Dr. Richard Feynman", room = "Lab C-301", colorHex = "#10B981"
                 )
             ).forEach { db.timetableDao().insertTimetable(it) }
 
@@ -117,8 +117,8 @@ object DatabaseInitializer {
                     subjectName = "Computer Science 101",
                     description = "Construct a BST with insert, search, and delete operations. Include unit test cases.",
                     priority = "HIGH",
-                    deadlineTimestamp = now + (2 * dayMs),
-                    deadlineTime = "11:59 PM",
+                    dueDate = now + (2 * dayMs),
+                    dueTime = "11:59 PM",
                     status = "PENDING"
                 )
             )
@@ -130,8 +130,8 @@ object DatabaseInitializer {
                     subjectName = "Advanced Mathematics",
                     description = "Solve exercises 12 to 25 from Chapter 3 of Linear Algebra manual.",
                     priority = "MEDIUM",
-                    deadlineTimestamp = now + (4 * dayMs),
-                    deadlineTime = "05:00 PM",
+                    dueDate = now + (4 * dayMs),
+                    dueTime = "05:00 PM",
                     status = "PENDING"
                 )
             )
@@ -144,8 +144,8 @@ object DatabaseInitializer {
                     subjectName = "Physics & Thermodynamics",
                     description = "Submit final PDF lab report with error analysis and graph plots.",
                     priority = "HIGH",
-                    deadlineTimestamp = now - dayMs, // overdue
-                    deadlineTime = "04:00 PM",
+                    dueDate = now - dayMs, // overdue
+                    dueTime = "04:00 PM",
                     status = "OVERDUE"
                 )
             )
@@ -158,8 +158,8 @@ object DatabaseInitializer {
                     subjectName = "English Communication",
                     description = "Write a 1000-word draft on 'Ethics in Artificial Intelligence'.",
                     priority = "LOW",
-                    deadlineTimestamp = now - (3 * dayMs),
-                    deadlineTime = "11:59 PM",
+                    dueDate = now - (3 * dayMs),
+                    dueTime = "11:59 PM",
                     status = "COMPLETED"
                 )
             )
@@ -172,10 +172,10 @@ object DatabaseInitializer {
                     priority = "HIGH",
                     dueDate = now,
                     isCompleted = false,
-                    subtasksJson = "[{\"text\":\"Read Chapter 4\",\"done\":true},{\"text\":\"Solve 3 LeetCode problems\",\"done\":false}]"
+                    checklistItemsJson = "[{\"text\":\"Read Chapter 4\",\"done\":true},{\"text\":\"Solve 3 LeetCode problems\",\"done\":false}]"
                 )
             )
-            // Due one day out and carries no subtasksJson, unlike the first task.
+            // Due one day out and carries no checklistItemsJson, unlike the first task.
             db.taskDao().insertTask(
                 com.student.planner.data.entities.TaskEntity(
                     title = "Renew College Library Card",
@@ -230,13 +230,12 @@ object DatabaseInitializer {
                     subjectId = s1,
                     subjectName = "Computer Science 101",
                     topic = "Recursion & Dynamic Programming",
-                    timestamp = now - dayMs,
+                    date = now - dayMs,
                     startTime = "03:00 PM",
                     endTime = "05:00 PM",
                     durationMinutes = 120,
                     notes = "Master Memoization technique",
-                    summary = "Completed 5 practice problems.",
-                    isPomodoro = true
+                    goal = "Completed 5 practice problems."
                 )
             )
 
@@ -267,7 +266,7 @@ object DatabaseInitializer {
                     content = "Arrays: O(1) Access, O(n) Insert\nLinked List: O(n) Access, O(1) Insert\nHash Maps: O(1) Average Lookup\nTrees: O(log n) Balanced BST Search",
                     subjectId = s1,
                     subjectName = "Computer Science 101",
-                    isPinned = true,
+                    isFavorite = true,
                     colorHex = "#6366F1"
                 )
             )
@@ -278,7 +277,7 @@ object DatabaseInitializer {
                     content = "First Law: dU = dQ - dW\nSecond Law: Entropy S increases in isolated system.\nCarnot Efficiency: eta = 1 - (Tc / Th)",
                     subjectId = s3,
                     subjectName = "Physics & Thermodynamics",
-                    isPinned = false,
+                    isFavorite = false,
                     colorHex = "#10B981"
                 )
             )
@@ -372,10 +371,10 @@ object DatabaseInitializer {
             db.reminderDao().insertReminder(
                 com.student.planner.data.entities.ReminderEntity(
                     title = "CS-101 Midterm Preparation",
-                    message = "Start reviewing tree algorithms and dynamic programming.",
-                    remindTimestamp = now + (6 * dayMs),
-                    category = "EXAM",
-                    isActive = true
+                    description = "Start reviewing tree algorithms and dynamic programming.",
+                    triggerTime = now + (6 * dayMs),
+                    type = "EXAM",
+                    isEnabled = true
                 )
             )
         }

@@ -1,11 +1,15 @@
 package com.student.planner.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Attachments default to null, and createdAt defaults to the epoch milliseconds when the object is
  * built.
  */
+@Entity(tableName = "notes")
 data class NoteEntity(
-    val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val title: String,
     val content: String,
     val subjectId: Long,

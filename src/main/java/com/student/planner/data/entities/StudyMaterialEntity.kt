@@ -1,11 +1,15 @@
 package com.student.planner.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * createdAt defaults to the epoch milliseconds at construction; fileSize and filePath must be
  * given.
  */
+@Entity(tableName = "study_materials")
 data class StudyMaterialEntity(
-    val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val title: String,
     val folderName: String,
     val fileType: String,

@@ -1,10 +1,14 @@
 package com.student.planner.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * All fields are unchecked strings and ints, so colorHex and iconResName may hold any value.
  */
+@Entity(tableName = "subjects")
 data class SubjectEntity(
-    val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val name: String,
     val code: String,
     val teacher: String,

@@ -1,10 +1,14 @@
 package com.student.planner.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * checklistItemsJson defaults to an empty JSON array, so new tasks parse without special-casing.
  */
+@Entity(tableName = "tasks")
 data class TaskEntity(
-    val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val title: String,
     val category: String,
     val priority: String,

@@ -1,11 +1,15 @@
 package com.student.planner.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * subjectName, teacher and colorHex are copied per entry, and nothing here keeps them in step with
  * the subject.
  */
+@Entity(tableName = "timetable")
 data class TimetableEntity(
-    val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val subjectId: Long,
     val subjectName: String,
     val dayOfWeek: Int,

@@ -367,7 +367,7 @@ object PDFExporter {
         // Credits are summed as Doubles, so fractional credit values are kept.
         grades.forEach {
             totalCredits += it.credits
-            totalPoints += (it.gradePoint * it.credits)
+            totalPoints += (it.gradePoints * it.credits)
         }
         // Credit-weighted mean. For 3 credits at 4.0 and 1 credit at 2.0: (12 + 2) / 4 = 3.5. An
         // empty list or zero total credits gives 0.0.
@@ -406,7 +406,7 @@ object PDFExporter {
             canvas.drawText(item.subjectName.take(28), colSubject, yPos + 16f, rowTextPaint)
             canvas.drawText(item.semester, colSemester, yPos + 16f, rowTextPaint)
             canvas.drawText(item.credits.toString(), colCredits, yPos + 16f, rowTextPaint)
-            canvas.drawText("${item.gradeReceived} (${item.gradePoint})", colGrade, yPos + 16f, rowTextPaint)
+            canvas.drawText("${item.grade} (${item.gradePoints})", colGrade, yPos + 16f, rowTextPaint)
 
             yPos += rowHeight
             canvas.drawLine(35f, yPos, 560f, yPos, gridLinePaint)

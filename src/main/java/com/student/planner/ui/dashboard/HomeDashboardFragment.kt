@@ -18,11 +18,15 @@ import com.student.planner.ui.adapters.ExamAdapter
 import com.student.planner.ui.adapters.TimetableAdapter
 import com.student.planner.ui.viewmodel.HomeDashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeDashboardFragment : Fragment() {
+class HomeDashboardFragment : Hilt_HomeDashboardFragment() {
 
     private var _binding: FragmentDashboardBinding? = null
     /**
@@ -45,6 +49,10 @@ class HomeDashboardFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        binding.tvGreeting.text = when { hour < 12 -> "Good morning"; hour < 17 -> "Good afternoon"; else -> "Good evening" }
+        binding.tvDateToday.text = SimpleDateFormat("EEEE, MMMM d", Locale.getDefault()).format(Date())
 
         // Setup Adapters
         val classAdapter = TimetableAdapter { }
@@ -82,6 +90,10 @@ class HomeDashboardFragment : Fragment() {
             viewModel.exams.collectLatest {
                 examAdapter.submitList(it)
             }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.attendancePercent.collectLatest { binding.tvDashAttendanceBadge.text = "$it% Attendance" }
         }
 
         // Quick Actions

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExportReportFragment : Fragment() {
+class ExportReportFragment : Hilt_ExportReportFragment() {
 
     @Inject lateinit var db: AppDatabase
     private var _binding: FragmentExportBinding? = null

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LockActivity : AppCompatActivity() {
+class LockActivity : Hilt_LockActivity() {
 
     private lateinit var binding: ActivityLockBinding
     

@@ -5,12 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.student.planner.R
+import com.student.planner.data.entities.NoteEntity
 import com.student.planner.databinding.DialogAddNoteBinding
 import com.student.planner.databinding.FragmentNoteListBinding
 import com.student.planner.ui.adapters.NoteAdapter
@@ -20,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NoteListFragment : Fragment() {
+class NoteListFragment : Hilt_NoteListFragment() {
     private var _binding: FragmentNoteListBinding? = null
     /**
      * This is valid only between onCreateView and onDestroyView, and throws outside that window.
@@ -49,8 +51,9 @@ class NoteListFragment : Fragment() {
         // Collecting in the view's lifecycle scope stops updates when the view is destroyed, so a
         // discarded adapter is never fed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.notes.collectLatest { adapter.submitList(it) }
+            viewModel.notes.collectLatest { adapter.submitList(filtered(it)) }
         }
+        binding.etSearchNotes.doAfterTextChanged { adapter.submitList(filtered(viewModel.notes.value)) }
         binding.btnBack.setOnClickListener { findNavController().navigateUp() }
         binding.btnAddNote.setOnClickListener { showAddDialog() }
         // Auto-open dialog if flag set
@@ -72,6 +75,12 @@ class NoteListFragment : Fragment() {
         }
         dlg.btnCancelNote.setOnClickListener { d.dismiss() }
         d.show()
+    }
+
+    // Notes whose title or content contains the search text, ignoring case.
+    private fun filtered(notes: List<NoteEntity>): List<NoteEntity> {
+        val q = binding.etSearchNotes.text.toString().trim()
+        return notes.filter { it.title.contains(q, true) || it.content.contains(q, true) }
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.student.planner.data.database.AppDatabase
 import com.student.planner.data.entities.PomodoroLogEntity
@@ -15,10 +16,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PomodoroTimerFragment : Fragment() {
+class PomodoroTimerFragment : Hilt_PomodoroTimerFragment() {
 
     private var _binding: FragmentPomodoroBinding? = null
     /**
@@ -71,6 +73,11 @@ class PomodoroTimerFragment : Fragment() {
             resetTimer()
         }
 
+        // Every finished session is logged, so the count is the number of logs.
+        viewLifecycleOwner.lifecycleScope.launch {
+            db.pomodoroDao().getAllPomodoroLogs().collectLatest { binding.tvPomodoroCompletedCount.text = "Completed sessions: ${it.size}" }
+        }
+
         // Initial setup
         binding.pbPomodoro.max = (totalTimeMs / 1000).toInt()
         updateTimerUI()
@@ -112,10 +119,10 @@ class PomodoroTimerFragment : Fragment() {
                 CoroutineScope(Dispatchers.IO).launch {
                     db.pomodoroDao().insertPomodoroLog(
                         PomodoroLogEntity(
-                            startTime = System.currentTimeMillis(),
-                            durationMins = durationMins,
+                            date = System.currentTimeMillis(),
+                            durationMinutes = durationMins,
                             sessionType = sessionType,
-                            logDate = System.currentTimeMillis()
+                            completedAt = System.currentTimeMillis()
                         )
                     )
                 }

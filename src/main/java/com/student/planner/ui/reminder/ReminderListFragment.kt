@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReminderListFragment : Fragment() {
+class ReminderListFragment : Hilt_ReminderListFragment() {
 
     private var _binding: FragmentReminderListBinding? = null
     private val binding get() = _binding!!

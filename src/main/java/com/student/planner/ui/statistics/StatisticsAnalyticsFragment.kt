@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StatisticsAnalyticsFragment : Fragment() {
+class StatisticsAnalyticsFragment : Hilt_StatisticsAnalyticsFragment() {
 
     private var _binding: FragmentStatisticsBinding? = null
     /**

@@ -32,10 +32,10 @@ class SubjectViewModel @Inject constructor(
                     name = name,
                     code = code,
                     teacher = teacher,
-                    room = room,
+                    classroom = room,
                     credits = credits,
-                    color = "#6366F1",
-                    icon = "ic_subject",
+                    colorHex = "#6366F1",
+                    iconResName = "ic_subject",
                     notes = ""
                 )
             )

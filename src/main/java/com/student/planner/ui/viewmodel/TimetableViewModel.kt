@@ -40,7 +40,7 @@ class TimetableViewModel @Inject constructor(
                     subjectId = subjectId, subjectName = subjectName,
                     dayOfWeek = dayOfWeek, startTime = startTime,
                     endTime = endTime, teacher = teacher, room = room,
-                    color = "#6366F1"
+                    colorHex = "#6366F1"
                 )
             )
         }

@@ -1,0 +1,8 @@
+package com.student.planner.ui.viewmodel;
+
+/**
+ * Names the map key of AttendanceViewModel for the lazy class-key map.
+ */
+public final class AttendanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.student.planner.ui.viewmodel.AttendanceViewModel";
+}

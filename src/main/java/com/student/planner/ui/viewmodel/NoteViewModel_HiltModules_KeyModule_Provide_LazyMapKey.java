@@ -1,0 +1,8 @@
+package com.student.planner.ui.viewmodel;
+
+/**
+ * Names the map key of NoteViewModel for the lazy class-key map.
+ */
+public final class NoteViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.student.planner.ui.viewmodel.NoteViewModel";
+}

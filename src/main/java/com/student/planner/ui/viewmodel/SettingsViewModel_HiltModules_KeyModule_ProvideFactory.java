@@ -1,0 +1,34 @@
+package com.student.planner.ui.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless Boolean factory for the SettingsViewModel marker; one shared instance serves every
+ * caller.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SettingsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // Holder idiom: INSTANCE is built on the first create() call, made thread-safe by class
+  // initialization.
+  private static final class InstanceHolder {
+    private static final SettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SettingsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
