@@ -1,0 +1,62 @@
+package com.student.planner
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.student.planner.data.database.AppDatabase
+import com.student.planner.data.preferences.dataStore
+import com.student.planner.ui.export.ExportReportFragment
+import com.student.planner.ui.main.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/*
+ * Shared steps of the tests: the app started as its launcher starts it, through its own component.
+ */
+
+val app: StudentPlannerApp get() = ApplicationProvider.getApplicationContext()
+
+/** The preferences store outlives a test, so each test starts from cleared settings. */
+fun resetSettings(onboarded: Boolean = true) = runBlocking {
+    app.dataStore.edit { it.clear() }
+    if (onboarded) app.userPreferences.setOnboardingCompleted(true)
+}
+
+/** Runs the main looper until [done] holds, giving Room's and DataStore's threads real time. */
+fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+        Thread.sleep(10)
+    }
+}
+
+fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+val MainActivity.navHost get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+/** The fragment the navigation host shows now. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Fragment> MainActivity.shown(): T = navHost.childFragmentManager.primaryNavigationFragment as T
+
+/** Navigates as the app does and returns the new screen once its view exists. */
+fun <T : Fragment> MainActivity.open(destination: Int, args: Bundle? = null): T {
+    navHost.navController.navigate(destination, args)
+    waitUntil { navHost.navController.currentDestination?.id == destination && shown<Fragment>().view != null }
+    return shown()
+}
+
+/** The app's database as its component injects it into a screen, once the sample data is in. */
+fun MainActivity.database(): AppDatabase {
+    val screen = ExportReportFragment()
+    supportFragmentManager.beginTransaction().add(screen, "db").commitNow()
+    waitUntil { runBlocking { screen.db.reminderDao().getAllReminders().first().isNotEmpty() } }
+    return screen.db
+}
