@@ -2,6 +2,7 @@ package com.student.planner
 
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.student.planner.data.preferences.UserPreferencesRepository
 import com.student.planner.notifications.ReminderWorker
 import dagger.hilt.android.HiltAndroidApp
@@ -32,9 +33,11 @@ class StudentPlannerApp : Hilt_StudentPlannerApp(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        // Reminders are scheduled on each start while notifications are enabled in the settings.
+        // Reminders are scheduled on each start while notifications are enabled in the settings,
+        // and cancelled once they are disabled.
         CoroutineScope(Dispatchers.IO).launch {
             if (userPreferences.notificationsEnabled.first()) ReminderWorker.schedule(this@StudentPlannerApp)
+            else WorkManager.getInstance(this@StudentPlannerApp).cancelUniqueWork(ReminderWorker.WORK_NAME)
         }
     }
 }

@@ -73,10 +73,11 @@ class ReminderWorker @AssistedInject constructor(
         private const val CHANNEL_ID = "reminders"
         private const val ASSIGNMENTS_ID = 1
         private const val TASKS_ID = 2
+        const val WORK_NAME = "reminder_worker"
 
         fun schedule(context: Context) {
             WorkManager.getInstance(context).enqueueUniquePeriodicWork(
-                "reminder_worker",
+                WORK_NAME,
                 ExistingPeriodicWorkPolicy.KEEP,
                 PeriodicWorkRequestBuilder<ReminderWorker>(1, TimeUnit.DAYS).build()
             )

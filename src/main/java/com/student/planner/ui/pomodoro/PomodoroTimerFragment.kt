@@ -85,8 +85,8 @@ class PomodoroTimerFragment : Hilt_PomodoroTimerFragment() {
 
     private fun setPreset(durationMs: Long, titleStr: String, type: String) {
         // Cancels any running countdown first, so an old timer cannot keep overwriting the new
-        // remaining time.
-        pauseTimer()
+        // remaining time; the button then offers Start, not Resume.
+        resetTimer()
         totalTimeMs = durationMs
         timeRemainingMs = durationMs
         sessionType = type
@@ -108,7 +108,7 @@ class PomodoroTimerFragment : Hilt_PomodoroTimerFragment() {
 
             override fun onFinish() {
                 isTimerRunning = false
-                binding.btnStartPauseTimer.text = "Start"
+                resetTimer() // back to the full preset, so the next Start begins a new session
                 Toast.makeText(context, "Pomodoro session completed! Great job!", Toast.LENGTH_LONG).show()
 
                 // Save Log to Database

@@ -1,0 +1,101 @@
+package com.student.planner.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.Fragment
+import com.google.android.material.materialswitch.MaterialSwitch
+import com.student.planner.R
+import com.student.planner.app
+import com.student.planner.launchMain
+import com.student.planner.navHost
+import com.student.planner.open
+import com.student.planner.resetSettings
+import com.student.planner.shown
+import com.student.planner.ui.main.LockActivity
+import com.student.planner.ui.main.MainActivity
+import com.student.planner.waitUntil
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsSecurityTest {
+    private val prefs get() = app.userPreferences
+
+    @Before
+    fun setUp() = resetSettings()
+
+    @After
+    fun tearDown() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+
+    /** Opens a screen through its card on the More screen, as the user does. */
+    private fun MainActivity.viaMore(card: Int): View {
+        open<Fragment>(R.id.nav_more).requireView().findViewById<View>(card).performClick()
+        waitUntil { navHost.navController.currentDestination?.id != R.id.nav_more && shown<Fragment>().view != null }
+        return shown<Fragment>().requireView()
+    }
+
+    /** Starts the app from its launcher entry and returns the activity the splash opens. */
+    private fun launcherOpens(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        var next: Intent? = null
+        waitUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        return Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
+    }
+
+    @Test
+    fun darkThemeNotificationsAndPrivacyPolicy() = runBlocking {
+        val screen = launchMain().viaMore(R.id.card_more_settings)
+        screen.findViewById<View>(R.id.rb_theme_dark).performClick()
+        waitUntil { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
+        assertEquals("DARK", prefs.themeMode.first())
+
+        val notifications = prefs.notificationsEnabled.first()
+        screen.findViewById<MaterialSwitch>(R.id.switch_notifications).performClick()
+        waitUntil { runBlocking { prefs.notificationsEnabled.first() } != notifications }
+
+        screen.findViewById<View>(R.id.btn_privacy_policy).performClick()
+        val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals(app.getString(R.string.privacy_title), dialog.title)
+        assertEquals(app.getString(R.string.privacy_body), dialog.message)
+    }
+
+    @Test
+    fun savedPinUnlocksTheAppAndRemovedPinLetsItStartUnlocked() = runBlocking {
+        val screen = launchMain().viaMore(R.id.card_more_security)
+        screen.findViewById<View>(R.id.btn_save_pin).performClick()
+        assertEquals("Type a PIN first", ShadowToast.getTextOfLatestToast())
+        assertNull(prefs.pinLockHash.first())
+        screen.findViewById<EditText>(R.id.et_set_pin).setText("2468")
+        screen.findViewById<View>(R.id.btn_save_pin).performClick()
+        waitUntil { screen.findViewById<MaterialSwitch>(R.id.switch_pin_lock).isChecked }
+        screen.findViewById<View>(R.id.switch_biometric).performClick()
+        waitUntil { runBlocking { prefs.biometricEnabled.first() } }
+
+        val lock = launcherOpens() as LockActivity
+        lock.findViewById<EditText>(R.id.et_pin_input).setText("2468")
+        lock.findViewById<View>(R.id.btn_unlock_pin).performClick()
+        waitUntil { lock.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(lock).nextStartedActivity.component!!.className)
+
+        screen.findViewById<View>(R.id.btn_remove_pin).performClick()
+        waitUntil { !screen.findViewById<MaterialSwitch>(R.id.switch_pin_lock).isChecked }
+        assertNull(prefs.pinLockHash.first())
+        assertTrue(launcherOpens() is MainActivity)
+    }
+}
