@@ -1,11 +1,17 @@
 package com.student.planner
 
+import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.student.planner.data.database.AppDatabase
 import com.student.planner.data.preferences.dataStore
 import com.student.planner.ui.export.ExportReportFragment
@@ -59,4 +65,50 @@ fun MainActivity.database(): AppDatabase {
     supportFragmentManager.beginTransaction().add(screen, "db").commitNow()
     waitUntil { runBlocking { screen.db.reminderDao().getAllReminders().first().isNotEmpty() } }
     return screen.db
+}
+
+/** Waits until the screen [id] shows, then returns its view. */
+fun MainActivity.screen(id: Int): View {
+    waitUntil { navHost.navController.currentDestination?.id == id && shown<Fragment>().view != null }
+    return shown<Fragment>().requireView()
+}
+
+/** Opens a top screen through the bottom navigation, as the user does. */
+fun MainActivity.tab(id: Int): View {
+    findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
+    return screen(id)
+}
+
+/** Opens a screen through its card on the More screen, as the user does. */
+fun MainActivity.viaMore(card: Int): View {
+    tab(R.id.nav_more).findViewById<View>(card).performClick()
+    waitUntil { navHost.navController.currentDestination?.id != R.id.nav_more && shown<Fragment>().view != null }
+    return shown<Fragment>().requireView()
+}
+
+/** All the text a view shows, its children's joined by spaces. */
+fun text(v: View): String = when (v) {
+    is TextView -> v.text.toString()
+    is ViewGroup -> (0 until v.childCount).joinToString(" ") { text(v.getChildAt(it)) }.trim()
+    else -> ""
+}
+
+fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }
+
+/** The row showing [part], scrolling the list to each position in turn as a user would. */
+fun RecyclerView.row(part: String): View? {
+    for (p in 0 until (adapter?.itemCount ?: 0)) {
+        scrollToPosition(p)
+        waitUntil { !isLayoutRequested }
+        rows().firstOrNull { text(it).contains(part) }?.let { return it }
+    }
+    return null
+}
+
+/** Builds the activity [from] starts, or the launcher's activity when [from] is null. */
+fun nextActivity(from: Activity?): Activity {
+    var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+    if (from != null) waitUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+    @Suppress("UNCHECKED_CAST")
+    return Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup().get()
 }

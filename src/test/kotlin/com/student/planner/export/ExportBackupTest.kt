@@ -10,11 +10,11 @@ import com.student.planner.R
 import com.student.planner.app
 import com.student.planner.database
 import com.student.planner.launchMain
-import com.student.planner.navHost
-import com.student.planner.open
 import com.student.planner.resetSettings
-import com.student.planner.shown
+import com.student.planner.rows
+import com.student.planner.screen
 import com.student.planner.ui.main.MainActivity
+import com.student.planner.viaMore
 import com.student.planner.waitUntil
 import java.io.OutputStream
 import kotlin.concurrent.thread
@@ -75,13 +75,6 @@ class PdfEngineStandIn {
 class ExportBackupTest {
     @Before
     fun setUp() = resetSettings()
-
-    /** Opens a screen through its card on the More screen, as the user does. */
-    private fun MainActivity.viaMore(card: Int): View {
-        open<Fragment>(R.id.nav_more).requireView().findViewById<View>(card).performClick()
-        waitUntil { navHost.navController.currentDestination?.id != R.id.nav_more && shown<Fragment>().view != null }
-        return shown<Fragment>().requireView()
-    }
 
     @Test
     fun eachExportButtonWritesItsFileAndSharesIt() = runBlocking {

@@ -9,8 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.student.planner.R
 import com.student.planner.app
+import com.student.planner.nextActivity
 import com.student.planner.resetSettings
+import com.student.planner.screen
 import com.student.planner.security.SecurityManager
+import com.student.planner.text
 import com.student.planner.ui.main.LockActivity
 import com.student.planner.ui.main.MainActivity
 import com.student.planner.ui.main.OnboardingActivity
@@ -37,12 +40,8 @@ class LaunchFlowTest {
     fun setUp() = resetSettings(onboarded = false)
 
     /** Starts the activity [from] starts (from the launcher when null), checking it is a [T]. */
-    private fun <T : Activity> next(from: Activity?, type: Class<T>): T {
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        if (from != null) waitUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> next(from: Activity?, type: Class<T>): T = nextActivity(from).also { assertEquals(type, it.javaClass) } as T
 
     private fun <T : Activity> launch(type: Class<T>) = next(next(null, SplashActivity::class.java), type)
 

@@ -12,14 +12,17 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.student.planner.R
-import com.student.planner.launchMain
-import com.student.planner.navHost
 import com.student.planner.database
+import com.student.planner.launchMain
 import com.student.planner.resetSettings
-import com.student.planner.shown
-import com.student.planner.waitUntil
+import com.student.planner.row
+import com.student.planner.rows
 import com.student.planner.scanner.DocumentScannerActivity
+import com.student.planner.screen
+import com.student.planner.tab
+import com.student.planner.text
 import com.student.planner.ui.main.MainActivity
+import com.student.planner.waitUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,34 +39,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 class NotesSearchMoreTest {
     @Before
     fun setUp() = resetSettings()
-
-    /** Waits until the screen [id] shows, then returns its view. */
-    private fun MainActivity.screen(id: Int): View {
-        waitUntil { navHost.navController.currentDestination?.id == id && shown<Fragment>().view != null }
-        return shown<Fragment>().requireView()
-    }
-
-    private fun MainActivity.tab(id: Int): View {
-        findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
-        return screen(id)
-    }
-
-    private fun text(v: View): String = when (v) {
-        is TextView -> v.text.toString()
-        is ViewGroup -> (0 until v.childCount).joinToString(" ") { text(v.getChildAt(it)) }.trim()
-        else -> ""
-    }
-
-    private fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }
-    /** The row showing [part], scrolling the list to each position in turn as a user would. */
-    private fun RecyclerView.row(part: String): View? {
-        for (p in 0 until (adapter?.itemCount ?: 0)) {
-            scrollToPosition(p)
-            waitUntil { !isLayoutRequested }
-            rows().firstOrNull { text(it).contains(part) }?.let { return it }
-        }
-        return null
-    }
 
     @Test
     fun addedNoteShowsFiltersAndTogglesFavourite() = runBlocking {

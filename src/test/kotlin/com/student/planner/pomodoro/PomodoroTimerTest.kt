@@ -9,6 +9,7 @@ import com.student.planner.database
 import com.student.planner.launchMain
 import com.student.planner.resetSettings
 import com.student.planner.shown
+import com.student.planner.text
 import com.student.planner.ui.pomodoro.PomodoroTimerFragment
 import com.student.planner.waitUntil
 import java.time.Duration

@@ -11,7 +11,9 @@ import com.student.planner.database
 import com.student.planner.launchMain
 import com.student.planner.open
 import com.student.planner.resetSettings
+import com.student.planner.row
 import com.student.planner.shown
+import com.student.planner.text
 import com.student.planner.ui.reminder.ReminderListFragment
 import com.student.planner.waitUntil
 import kotlinx.coroutines.flow.first

@@ -15,6 +15,7 @@ import com.student.planner.launchMain
 import com.student.planner.open
 import com.student.planner.resetSettings
 import com.student.planner.shown
+import com.student.planner.text
 import com.student.planner.ui.main.MainActivity
 import com.student.planner.waitUntil
 import java.io.File

@@ -10,12 +10,12 @@ import com.google.android.material.materialswitch.MaterialSwitch
 import com.student.planner.R
 import com.student.planner.app
 import com.student.planner.launchMain
-import com.student.planner.navHost
-import com.student.planner.open
+import com.student.planner.nextActivity
 import com.student.planner.resetSettings
-import com.student.planner.shown
+import com.student.planner.screen
 import com.student.planner.ui.main.LockActivity
 import com.student.planner.ui.main.MainActivity
+import com.student.planner.viaMore
 import com.student.planner.waitUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -41,22 +41,6 @@ class SettingsSecurityTest {
 
     @After
     fun tearDown() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-
-    /** Opens a screen through its card on the More screen, as the user does. */
-    private fun MainActivity.viaMore(card: Int): View {
-        open<Fragment>(R.id.nav_more).requireView().findViewById<View>(card).performClick()
-        waitUntil { navHost.navController.currentDestination?.id != R.id.nav_more && shown<Fragment>().view != null }
-        return shown<Fragment>().requireView()
-    }
-
-    /** Starts the app from its launcher entry and returns the activity the splash opens. */
-    private fun launcherOpens(): Activity {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        var next: Intent? = null
-        waitUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        return Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
-    }
 
     @Test
     fun darkThemeNotificationsAndPrivacyPolicy() = runBlocking {
@@ -87,7 +71,7 @@ class SettingsSecurityTest {
         screen.findViewById<View>(R.id.switch_biometric).performClick()
         waitUntil { runBlocking { prefs.biometricEnabled.first() } }
 
-        val lock = launcherOpens() as LockActivity
+        val lock = nextActivity(nextActivity(null)) as LockActivity
         lock.findViewById<EditText>(R.id.et_pin_input).setText("2468")
         lock.findViewById<View>(R.id.btn_unlock_pin).performClick()
         waitUntil { lock.isFinishing }
@@ -96,6 +80,6 @@ class SettingsSecurityTest {
         screen.findViewById<View>(R.id.btn_remove_pin).performClick()
         waitUntil { !screen.findViewById<MaterialSwitch>(R.id.switch_pin_lock).isChecked }
         assertNull(prefs.pinLockHash.first())
-        assertTrue(launcherOpens() is MainActivity)
+        assertTrue(nextActivity(nextActivity(null)) is MainActivity)
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.student.planner.R
+import com.student.planner.app
 import com.student.planner.data.entities.AssignmentEntity
 import com.student.planner.data.entities.SubjectEntity
 import com.student.planner.data.entities.TaskEntity
@@ -23,7 +24,10 @@ import com.student.planner.database
 import com.student.planner.launchMain
 import com.student.planner.navHost
 import com.student.planner.resetSettings
+import com.student.planner.row
+import com.student.planner.screen
 import com.student.planner.shown
+import com.student.planner.text
 import com.student.planner.ui.main.MainActivity
 import com.student.planner.waitUntil
 import java.time.LocalDate

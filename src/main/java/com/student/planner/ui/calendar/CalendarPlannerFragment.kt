@@ -4,15 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.student.planner.data.repository.StudentPlannerRepository
 import com.student.planner.databinding.FragmentCalendarBinding
+import com.student.planner.ui.adapters.TwoLineAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -36,7 +33,7 @@ class CalendarPlannerFragment : Hilt_CalendarPlannerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = EventAdapter()
+        val adapter = TwoLineAdapter()
         binding.rvCalendarEvents.layoutManager = LinearLayoutManager(context)
         binding.rvCalendarEvents.adapter = adapter
         // The picked day, as any millis within it; today at start.
@@ -62,26 +59,4 @@ class CalendarPlannerFragment : Hilt_CalendarPlannerFragment() {
     }
 
     override fun onDestroyView() { super.onDestroyView(); _binding = null }
-
-    /** Rows of a title and a detail line on the platform's two-line list item. */
-    private class EventAdapter : ListAdapter<Pair<String, String>, EventAdapter.VH>(Diff) {
-        class VH(view: View) : RecyclerView.ViewHolder(view) {
-            val text1: TextView = view.findViewById(android.R.id.text1)
-            val text2: TextView = view.findViewById(android.R.id.text2)
-        }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            VH(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false))
-
-        override fun onBindViewHolder(holder: VH, position: Int) {
-            val (title, detail) = getItem(position)
-            holder.text1.text = title
-            holder.text2.text = detail
-        }
-
-        object Diff : DiffUtil.ItemCallback<Pair<String, String>>() {
-            override fun areItemsTheSame(a: Pair<String, String>, b: Pair<String, String>) = a == b
-            override fun areContentsTheSame(a: Pair<String, String>, b: Pair<String, String>) = a == b
-        }
-    }
 }
