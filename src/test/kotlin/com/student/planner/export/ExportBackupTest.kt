@@ -1,22 +1,18 @@
 package com.student.planner.export
 
 import android.content.Intent
-import android.graphics.Canvas
-import android.graphics.pdf.PdfDocument
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.student.planner.PdfEngineStandIn
 import com.student.planner.R
 import com.student.planner.app
 import com.student.planner.database
 import com.student.planner.launchMain
 import com.student.planner.resetSettings
-import com.student.planner.rows
-import com.student.planner.screen
 import com.student.planner.ui.main.MainActivity
 import com.student.planner.viaMore
 import com.student.planner.waitUntil
-import java.io.OutputStream
 import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,47 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
-import org.robolectric.util.reflector.Direct
-import org.robolectric.util.reflector.ForType
-import org.robolectric.util.reflector.Reflector.reflector
-
-/**
- * Robolectric has no PDF engine (PdfDocument's natives are Skia's on a phone). This stand-in engine
- * writes each finished page's drawn text after a "%PDF" line, so the exported text can be read back.
- */
-@Implements(PdfDocument::class)
-class PdfEngineStandIn {
-    @RealObject private lateinit var document: PdfDocument
-    private val text = StringBuilder()
-
-    @Implementation protected fun nativeCreateDocument() = 1L
-    @Implementation protected fun nativeFinishPage(doc: Long) {}
-    @Implementation protected fun nativeClose(doc: Long) {}
-    @Implementation protected fun nativeWriteTo(doc: Long, out: OutputStream, chunk: ByteArray) =
-        out.write("%PDF-1.4\n$text%%EOF\n".toByteArray())
-
-    @Implementation
-    fun finishPage(page: PdfDocument.Page) {
-        val canvas = shadowOf(page.canvas)
-        for (i in 0 until canvas.textHistoryCount) text.append(canvas.getDrawnTextEvent(i).text).append('\n')
-        reflector(Real::class.java, document).finishPage(page)
-    }
-
-    @ForType(PdfDocument::class)
-    interface Real { @Direct fun finishPage(page: PdfDocument.Page) }
-
-    companion object {
-        @JvmStatic @Implementation
-        fun nativeStartPage(doc: Long, w: Int, h: Int, l: Int, t: Int, r: Int, b: Int): Long =
-            ReflectionHelpers.callStaticMethod(Canvas::class.java, "nInitRaster", ClassParameter.from(Long::class.java, 0L))
-    }
-}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PdfEngineStandIn::class])

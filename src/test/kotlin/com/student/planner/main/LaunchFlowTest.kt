@@ -11,7 +11,6 @@ import com.student.planner.R
 import com.student.planner.app
 import com.student.planner.nextActivity
 import com.student.planner.resetSettings
-import com.student.planner.screen
 import com.student.planner.security.SecurityManager
 import com.student.planner.text
 import com.student.planner.ui.main.LockActivity

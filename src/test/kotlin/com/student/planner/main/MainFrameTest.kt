@@ -9,7 +9,6 @@ import com.student.planner.app
 import com.student.planner.launchMain
 import com.student.planner.navHost
 import com.student.planner.resetSettings
-import com.student.planner.screen
 import com.student.planner.ui.assignment.AssignmentListFragment
 import com.student.planner.ui.dashboard.HomeDashboardFragment
 import com.student.planner.ui.more.MoreFragment

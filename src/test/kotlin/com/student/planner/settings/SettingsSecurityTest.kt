@@ -12,7 +12,6 @@ import com.student.planner.app
 import com.student.planner.launchMain
 import com.student.planner.nextActivity
 import com.student.planner.resetSettings
-import com.student.planner.screen
 import com.student.planner.ui.main.LockActivity
 import com.student.planner.ui.main.MainActivity
 import com.student.planner.viaMore

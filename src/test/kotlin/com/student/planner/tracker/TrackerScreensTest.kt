@@ -17,7 +17,6 @@ import com.student.planner.launchMain
 import com.student.planner.resetSettings
 import com.student.planner.row
 import com.student.planner.rows
-import com.student.planner.screen
 import com.student.planner.text
 import com.student.planner.ui.main.MainActivity
 import com.student.planner.viaMore

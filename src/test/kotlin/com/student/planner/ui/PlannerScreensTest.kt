@@ -25,7 +25,6 @@ import com.student.planner.launchMain
 import com.student.planner.navHost
 import com.student.planner.resetSettings
 import com.student.planner.row
-import com.student.planner.screen
 import com.student.planner.shown
 import com.student.planner.text
 import com.student.planner.ui.main.MainActivity
