@@ -1,6 +1,5 @@
 package com.student.planner.reminder
 
-import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
@@ -9,7 +8,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.student.planner.R
 import com.student.planner.database
 import com.student.planner.launchMain
-import com.student.planner.open
+import com.student.planner.viaMore
 import com.student.planner.resetSettings
 import com.student.planner.row
 import com.student.planner.shown
@@ -19,6 +18,7 @@ import com.student.planner.waitUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +35,9 @@ class ReminderListTest {
         val db = main.database()
         val stored = { runBlocking { db.reminderDao().getAllReminders().first() }.first() }
         val before = stored()
-        main.open<Fragment>(R.id.nav_more).requireView().findViewById<View>(R.id.nav_reminders).performClick()
-        val row = { (main.shown<Fragment>() as? ReminderListFragment)?.view?.findViewById<RecyclerView>(R.id.rv_reminders)?.findViewHolderForAdapterPosition(0)?.itemView }
+        val list = main.viaMore(R.id.nav_reminders).requireViewById<RecyclerView>(R.id.rv_reminders)
+        assertTrue(main.shown<Fragment>() is ReminderListFragment)
+        val row = { list.findViewHolderForAdapterPosition(0)?.itemView }
         waitUntil { row() != null }
         assertEquals(before.title, row()!!.findViewById<TextView>(R.id.tv_reminder_title).text.toString())
         val switch = row()!!.findViewById<SwitchMaterial>(R.id.switch_reminder)
@@ -45,7 +46,6 @@ class ReminderListTest {
         switch.performClick()
         waitUntil { stored().isEnabled != before.isEnabled }
         // Once the list shows the stored change, its switch flips it back.
-        val list = row()!!.parent as RecyclerView
         waitUntil { (list.adapter as ListAdapter<*, *>).currentList[0] == stored() && !list.hasPendingAdapterUpdates() }
         row()!!.findViewById<SwitchMaterial>(R.id.switch_reminder).performClick()
         waitUntil { stored().isEnabled == before.isEnabled }

@@ -1,6 +1,5 @@
 package com.student.planner.statistics
 
-import android.view.View
 import androidx.fragment.app.Fragment
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.PieChart
@@ -9,7 +8,7 @@ import com.student.planner.data.entities.AttendanceEntity
 import com.student.planner.data.entities.PomodoroLogEntity
 import com.student.planner.database
 import com.student.planner.launchMain
-import com.student.planner.open
+import com.student.planner.viaMore
 import com.student.planner.resetSettings
 import com.student.planner.shown
 import com.student.planner.ui.statistics.StatisticsAnalyticsFragment
@@ -19,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,9 +39,8 @@ class StatisticsTest {
             db.attendanceDao().insertAttendance(AttendanceEntity(subjectId = 1, subjectName = "Computer Science 101", date = sundayNoon, status = "LATE"))
             db.pomodoroDao().getAllPomodoroLogs().first()
         }
-        main.open<Fragment>(R.id.nav_more).requireView().findViewById<View>(R.id.nav_statistics).performClick()
-        waitUntil { (main.shown<Fragment>() as? StatisticsAnalyticsFragment)?.view != null }
-        val view = main.shown<Fragment>().requireView()
+        val view = main.viaMore(R.id.nav_statistics)
+        assertTrue(main.shown<Fragment>() is StatisticsAnalyticsFragment)
         waitUntil { view.findViewById<BarChart>(R.id.bar_chart_study_hours).data != null && view.findViewById<PieChart>(R.id.pie_chart_attendance).data != null }
 
         // Monday first: the seeded 2 x 25 minutes yesterday and 1.5 hours on Sunday.
