@@ -1,6 +1,6 @@
 /*
  * STAND-IN for a phone's back camera (outside code: the camera device, and the CameraX testing fakes
- * of androidx.camera:camera-testing, which Maven Central does not serve). Used only by tests: under
+ * of androidx.camera:camera-testing, which is not served). Used only by tests: under
  * Robolectric CameraX finds no camera. It plugs into CameraX's own extension point (CameraXConfig):
  *
  *     ProcessCameraProvider.configureInstance(StandInCamera.config())   // before getInstance()

@@ -34,7 +34,10 @@ class ReminderWorker @AssistedInject constructor(
         val now = System.currentTimeMillis()
         val assignments = assignmentDao.getPendingAssignmentsDueBetween(now, now + TimeUnit.DAYS.toMillis(1))
         val today = Calendar.getInstance().apply {
-            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }
         val startOfToday = today.timeInMillis
         today.add(Calendar.DAY_OF_MONTH, 1)

@@ -43,7 +43,10 @@ class ExamAdapter : ListAdapter<ExamEntity, ExamAdapter.ViewHolder>(Diff) {
     private fun daysUntil(date: Long): Long {
         fun startOfDay(t: Long) = Calendar.getInstance().apply {
             timeInMillis = t
-            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }.timeInMillis
         return Math.round((startOfDay(date) - startOfDay(System.currentTimeMillis())) / 86_400_000.0)
     }

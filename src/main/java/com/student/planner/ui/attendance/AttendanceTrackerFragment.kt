@@ -24,7 +24,8 @@ class AttendanceTrackerFragment : Hilt_AttendanceTrackerFragment() {
     private val viewModel: AttendanceViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = FragmentAttendanceBinding.inflate(inflater, container, false); return binding.root
+        _binding = FragmentAttendanceBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,5 +46,8 @@ class AttendanceTrackerFragment : Hilt_AttendanceTrackerFragment() {
     private fun percentPresent(logs: List<AttendanceEntity>) =
         if (logs.isNotEmpty()) (logs.count { it.status == "PRESENT" }.toDouble() / logs.size * 100).toInt() else 0
 
-    override fun onDestroyView() { super.onDestroyView(); _binding = null }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

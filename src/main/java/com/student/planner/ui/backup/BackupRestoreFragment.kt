@@ -58,5 +58,8 @@ class BackupRestoreFragment : Hilt_BackupRestoreFragment() {
         }
     }
 
-    override fun onDestroyView() { super.onDestroyView(); _binding = null }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

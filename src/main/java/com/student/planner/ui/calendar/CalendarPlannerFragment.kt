@@ -28,7 +28,8 @@ class CalendarPlannerFragment : Hilt_CalendarPlannerFragment() {
     private val binding get() = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = FragmentCalendarBinding.inflate(inflater, container, false); return binding.root
+        _binding = FragmentCalendarBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,5 +59,8 @@ class CalendarPlannerFragment : Hilt_CalendarPlannerFragment() {
         binding.btnBack.setOnClickListener { findNavController().navigateUp() }
     }
 
-    override fun onDestroyView() { super.onDestroyView(); _binding = null }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

@@ -30,7 +30,8 @@ class ExamPlannerFragment : Hilt_ExamPlannerFragment() {
     private val binding get() = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = FragmentExamPlannerBinding.inflate(inflater, container, false); return binding.root
+        _binding = FragmentExamPlannerBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,7 +53,11 @@ class ExamPlannerFragment : Hilt_ExamPlannerFragment() {
     private fun showAddDialog() {
         val ctx = requireContext()
         val fields = listOf("Title", "Subject", "Date (dd/MM/yyyy)", "Time", "Venue", "Seat").map { EditText(ctx).apply { hint = it } }
-        val form = LinearLayout(ctx).apply { orientation = LinearLayout.VERTICAL; setPadding(48, 16, 48, 0); fields.forEach { addView(it) } }
+        val form = LinearLayout(ctx).apply {
+            orientation = LinearLayout.VERTICAL
+            setPadding(48, 16, 48, 0)
+            fields.forEach { addView(it) }
+        }
         AlertDialog.Builder(ctx).setTitle(R.string.btn_add_exam).setView(form).setNegativeButton("Cancel", null)
             .setPositiveButton("Save") { _, _ ->
                 val v = fields.map { it.text.toString().trim() }
@@ -66,5 +71,8 @@ class ExamPlannerFragment : Hilt_ExamPlannerFragment() {
             }.show()
     }
 
-    override fun onDestroyView() { super.onDestroyView(); _binding = null }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

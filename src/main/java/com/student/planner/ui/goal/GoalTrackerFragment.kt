@@ -28,7 +28,8 @@ class GoalTrackerFragment : Hilt_GoalTrackerFragment() {
     private val binding get() = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = FragmentGoalTrackerBinding.inflate(inflater, container, false); return binding.root
+        _binding = FragmentGoalTrackerBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,11 +52,16 @@ class GoalTrackerFragment : Hilt_GoalTrackerFragment() {
         val ctx = requireContext()
         val fields = listOf("Title", "Current", "Target", "Type (WEEKLY/MONTHLY)").map { EditText(ctx).apply { hint = it } }
         listOf(fields[1], fields[2]).forEach { it.inputType = InputType.TYPE_CLASS_NUMBER }
-        val form = LinearLayout(ctx).apply { orientation = LinearLayout.VERTICAL; setPadding(48, 16, 48, 0); fields.forEach { addView(it) } }
+        val form = LinearLayout(ctx).apply {
+            orientation = LinearLayout.VERTICAL
+            setPadding(48, 16, 48, 0)
+            fields.forEach { addView(it) }
+        }
         AlertDialog.Builder(ctx).setTitle(R.string.btn_add_goal).setView(form).setNegativeButton("Cancel", null)
             .setPositiveButton("Save") { _, _ ->
                 val v = fields.map { it.text.toString().trim() }
-                val current = v[1].toIntOrNull(); val target = v[2].toIntOrNull()
+                val current = v[1].toIntOrNull()
+                val target = v[2].toIntOrNull()
                 if (v[0].isEmpty() || current == null || target == null) return@setPositiveButton
                 val type = v[3].ifEmpty { "WEEKLY" }.uppercase()
                 val deadline = System.currentTimeMillis() + (if (type == "WEEKLY") 7 else 30) * 86_400_000L
@@ -65,5 +71,8 @@ class GoalTrackerFragment : Hilt_GoalTrackerFragment() {
             }.show()
     }
 
-    override fun onDestroyView() { super.onDestroyView(); _binding = null }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

@@ -28,7 +28,8 @@ class GradeCalculatorFragment : Hilt_GradeCalculatorFragment() {
     private val binding get() = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = FragmentGradeCalculatorBinding.inflate(inflater, container, false); return binding.root
+        _binding = FragmentGradeCalculatorBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,11 +55,16 @@ class GradeCalculatorFragment : Hilt_GradeCalculatorFragment() {
         val ctx = requireContext()
         val fields = listOf("Subject", "Credits", "Grade (e.g. A)", "Grade points", "Semester").map { EditText(ctx).apply { hint = it } }
         listOf(fields[1], fields[3]).forEach { it.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL }
-        val form = LinearLayout(ctx).apply { orientation = LinearLayout.VERTICAL; setPadding(48, 16, 48, 0); fields.forEach { addView(it) } }
+        val form = LinearLayout(ctx).apply {
+            orientation = LinearLayout.VERTICAL
+            setPadding(48, 16, 48, 0)
+            fields.forEach { addView(it) }
+        }
         AlertDialog.Builder(ctx).setTitle(R.string.btn_add_grade).setView(form).setNegativeButton("Cancel", null)
             .setPositiveButton("Save") { _, _ ->
                 val v = fields.map { it.text.toString().trim() }
-                val credits = v[1].toDoubleOrNull(); val points = v[3].toDoubleOrNull()
+                val credits = v[1].toDoubleOrNull()
+                val points = v[3].toDoubleOrNull()
                 if (v[0].isEmpty() || v[2].isEmpty() || credits == null || points == null) return@setPositiveButton
                 lifecycleScope.launch {
                     repository.insertGrade(GradeEntity(subjectName = v[0], credits = credits, grade = v[2], gradePoints = points, semester = v[4]))
@@ -66,5 +72,8 @@ class GradeCalculatorFragment : Hilt_GradeCalculatorFragment() {
             }.show()
     }
 
-    override fun onDestroyView() { super.onDestroyView(); _binding = null }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

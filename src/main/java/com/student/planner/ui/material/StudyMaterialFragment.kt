@@ -22,7 +22,8 @@ class StudyMaterialFragment : Hilt_StudyMaterialFragment() {
     private val binding get() = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = FragmentStudyMaterialBinding.inflate(inflater, container, false); return binding.root
+        _binding = FragmentStudyMaterialBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -37,5 +38,8 @@ class StudyMaterialFragment : Hilt_StudyMaterialFragment() {
         binding.btnBack.setOnClickListener { findNavController().navigateUp() }
     }
 
-    override fun onDestroyView() { super.onDestroyView(); _binding = null }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

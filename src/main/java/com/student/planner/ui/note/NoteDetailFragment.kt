@@ -32,7 +32,8 @@ class NoteDetailFragment : Hilt_NoteDetailFragment() {
     private var note: NoteEntity? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = FragmentNoteDetailBinding.inflate(inflater, container, false); return binding.root
+        _binding = FragmentNoteDetailBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,5 +68,8 @@ class NoteDetailFragment : Hilt_NoteDetailFragment() {
         }
     }
 
-    override fun onDestroyView() { super.onDestroyView(); _binding = null }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

@@ -28,7 +28,8 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment() {
     private var searchJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = FragmentGlobalSearchBinding.inflate(inflater, container, false); return binding.root
+        _binding = FragmentGlobalSearchBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,5 +56,8 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment() {
             repository.getAllExams().first().filter { it.title.hit() }.map { it.title to "Exam" }
     }
 
-    override fun onDestroyView() { super.onDestroyView(); _binding = null }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

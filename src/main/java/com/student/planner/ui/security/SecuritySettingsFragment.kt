@@ -50,12 +50,16 @@ class SecuritySettingsFragment : Hilt_SecuritySettingsFragment() {
                 toast("PIN saved")
             }
         }
-        binding.btnRemovePin.setOnClickListener { viewModel.setPin(null); toast("PIN removed") }
+        binding.btnRemovePin.setOnClickListener {
+            viewModel.setPin(null)
+            toast("PIN removed")
+        }
 
         binding.switchPinLock.setOnCheckedChangeListener { _, isChecked ->
             if (fromState) return@setOnCheckedChangeListener
             if (!isChecked) {
-                viewModel.setPin(null); toast("PIN removed")
+                viewModel.setPin(null)
+                toast("PIN removed")
             } else if (viewModel.pinHash.value == null) {
                 // The lock needs a PIN: the switch stays off until one is saved.
                 setQuietly { binding.switchPinLock.isChecked = false }
@@ -68,9 +72,16 @@ class SecuritySettingsFragment : Hilt_SecuritySettingsFragment() {
         }
     }
 
-    private fun setQuietly(block: () -> Unit) { fromState = true; block(); fromState = false }
+    private fun setQuietly(block: () -> Unit) {
+        fromState = true
+        block()
+        fromState = false
+    }
 
     private fun toast(msg: String) = Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
 
-    override fun onDestroyView() { super.onDestroyView(); _binding = null }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

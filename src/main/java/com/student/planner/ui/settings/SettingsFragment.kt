@@ -74,7 +74,14 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
     }
 
-    private fun setQuietly(block: () -> Unit) { fromState = true; block(); fromState = false }
+    private fun setQuietly(block: () -> Unit) {
+        fromState = true
+        block()
+        fromState = false
+    }
 
-    override fun onDestroyView() { super.onDestroyView(); _binding = null }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

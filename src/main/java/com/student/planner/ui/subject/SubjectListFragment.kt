@@ -28,7 +28,8 @@ class SubjectListFragment : Hilt_SubjectListFragment() {
     private val viewModel: SubjectViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = FragmentSubjectListBinding.inflate(inflater, container, false); return binding.root
+        _binding = FragmentSubjectListBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,7 +47,8 @@ class SubjectListFragment : Hilt_SubjectListFragment() {
         binding.btnAddSubject.setOnClickListener { showAddDialog() }
         if (arguments?.getBoolean("open_add_dialog") == true) {
             // Cleared so that coming back to this screen does not open the dialog again.
-            showAddDialog(); arguments?.putBoolean("open_add_dialog", false)
+            showAddDialog()
+            arguments?.putBoolean("open_add_dialog", false)
         }
     }
 
@@ -77,5 +79,8 @@ class SubjectListFragment : Hilt_SubjectListFragment() {
         d.show()
     }
 
-    override fun onDestroyView() { super.onDestroyView(); _binding = null }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

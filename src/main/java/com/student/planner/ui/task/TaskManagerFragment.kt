@@ -29,7 +29,8 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
     private val viewModel: TaskViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = FragmentTaskManagerBinding.inflate(inflater, container, false); return binding.root
+        _binding = FragmentTaskManagerBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,7 +50,8 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
         binding.btnAddTask.setOnClickListener { showAddDialog() }
         if (arguments?.getBoolean("open_add_dialog") == true) {
             // Cleared so that coming back to this screen does not open the dialog again.
-            showAddDialog(); arguments?.putBoolean("open_add_dialog", false)
+            showAddDialog()
+            arguments?.putBoolean("open_add_dialog", false)
         }
     }
 
@@ -75,11 +77,17 @@ class TaskManagerFragment : Hilt_TaskManagerFragment() {
         dlg.btnSaveTask.setOnClickListener {
             val title = dlg.etTaskTitle.text.toString().trim()
             // A blank title saves nothing; the dialog stays open.
-            if (title.isNotEmpty()) { viewModel.addTask(title, dlg.spinnerTaskCategory.selectedItem as String); d.dismiss() }
+            if (title.isNotEmpty()) {
+                viewModel.addTask(title, dlg.spinnerTaskCategory.selectedItem as String)
+                d.dismiss()
+            }
         }
         dlg.btnCancelTask.setOnClickListener { d.dismiss() }
         d.show()
     }
 
-    override fun onDestroyView() { super.onDestroyView(); _binding = null }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

@@ -31,7 +31,8 @@ class TimetableFragment : Hilt_TimetableFragment() {
     private val days = listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = FragmentTimetableBinding.inflate(inflater, container, false); return binding.root
+        _binding = FragmentTimetableBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,5 +87,8 @@ class TimetableFragment : Hilt_TimetableFragment() {
             .show()
     }
 
-    override fun onDestroyView() { super.onDestroyView(); _binding = null }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

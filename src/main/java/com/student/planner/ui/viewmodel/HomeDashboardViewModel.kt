@@ -29,7 +29,10 @@ class HomeDashboardViewModel @Inject constructor(
      * Sunday = 1, the timetable counts Monday = 1 .. Sunday = 7.
      */
     private val today = Calendar.getInstance().apply {
-        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
     }
     private val todayOfWeek = (today.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1
 
