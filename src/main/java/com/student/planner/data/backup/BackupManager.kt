@@ -67,10 +67,8 @@ object BackupManager {
      */
     suspend fun restoreBackupJson(db: AppDatabase, jsonFile: File): Boolean = withContext(Dispatchers.IO) {
         try {
-            val reader = FileReader(jsonFile)
             // Gson returns null for an empty file; that case skips all inserts and returns false.
-            val backupContainer = gson.fromJson(reader, BackupContainer::class.java)
-            reader.close()
+            val backupContainer = FileReader(jsonFile).use { reader -> gson.fromJson(reader, BackupContainer::class.java) }
 
             // Existing rows are not deleted first. What happens to a row whose key already exists
             // depends on each DAO's insert.

@@ -23,8 +23,8 @@ object CSVExporter {
         assignments.forEach {
             // Commas become spaces instead of being escaped, so a value never splits a row. For
             // example, "Math, HW" becomes "Math  HW".
-            val titleEsc = it.title.replace(",", " ")
-            val subjectEsc = it.subjectName.replace(",", " ")
+            val titleEsc = it.title.replace(",", " ").replace("\"", "\"\"")
+            val subjectEsc = it.subjectName.replace(",", " ").replace("\"", "\"\"")
             // dueDate is epoch milliseconds. It is shown as dd/MM/yyyy in the device's default
             // time zone.
             val dateStr = sdf.format(Date(it.dueDate))
@@ -42,9 +42,9 @@ object CSVExporter {
         // Day and times are written as stored, unquoted. Only the text fields are stripped of
         // commas.
         timetable.forEach {
-            val subEsc = it.subjectName.replace(",", " ")
-            val teacherEsc = it.teacher.replace(",", " ")
-            val roomEsc = it.room.replace(",", " ")
+            val subEsc = it.subjectName.replace(",", " ").replace("\"", "\"\"")
+            val teacherEsc = it.teacher.replace(",", " ").replace("\"", "\"\"")
+            val roomEsc = it.room.replace(",", " ").replace("\"", "\"\"")
             writer.append("${it.id},${it.dayOfWeek},${it.startTime},${it.endTime},\"$subEsc\",\"$teacherEsc\",\"$roomEsc\"\n")
         }
         writer.flush()
@@ -60,8 +60,8 @@ object CSVExporter {
         val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
         attendance.forEach {
             val dateStr = sdf.format(Date(it.date))
-            val subEsc = it.subjectName.replace(",", " ")
-            val notesEsc = it.notes.replace(",", " ")
+            val subEsc = it.subjectName.replace(",", " ").replace("\"", "\"\"")
+            val notesEsc = it.notes.replace(",", " ").replace("\n", " ").replace("\r", " ").replace("\"", "\"\"")
             writer.append("${it.id},$dateStr,\"$subEsc\",${it.status},\"$notesEsc\"\n")
         }
         writer.flush()
