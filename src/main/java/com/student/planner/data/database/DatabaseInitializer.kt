@@ -1,14 +1,29 @@
 package com.student.planner.data.database
 
+import com.student.planner.data.entities.AssignmentEntity
+import com.student.planner.data.entities.AttendanceEntity
+import com.student.planner.data.entities.ExamEntity
+import com.student.planner.data.entities.GoalEntity
+import com.student.planner.data.entities.GradeEntity
+import com.student.planner.data.entities.NoteEntity
+import com.student.planner.data.entities.PomodoroLogEntity
+import com.student.planner.data.entities.ReminderEntity
+import com.student.planner.data.entities.StudySessionEntity
+import com.student.planner.data.entities.SubjectEntity
+import com.student.planner.data.entities.TaskEntity
+import com.student.planner.data.entities.TimetableEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 object DatabaseInitializer {
     /**
      * Seeds every table with demo rows on the IO dispatcher. The inserts run one at a time with no
      * enclosing transaction in this block. An exception part way through keeps the rows already
      * written, and the id-1 check then skips the rest on the next call.
      */
-    suspend fun populateSampleData(db: com.student.planner.data.database.AppDatabase) {
+    suspend fun populateSampleData(db: AppDatabase) {
         // Run in IO thread block
-        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             // Check if already populated
             val existing = db.subjectDao().getSubjectById(1)
             // Only the row with id 1 is checked, so the seed counts as present while that subject
@@ -18,7 +33,7 @@ object DatabaseInitializer {
 
             // 1. Insert Subjects (Color Coded)
             val s1 = db.subjectDao().insertSubject(
-                com.student.planner.data.entities.SubjectEntity(
+                SubjectEntity(
                     name = "Computer Science 101",
                     code = "CS-101",
                     teacher = "Prof. Alan Turing",
@@ -32,7 +47,7 @@ object DatabaseInitializer {
             // The ids returned for s1 to s4 become the subjectId of timetable, assignment, exam,
             // session, note and attendance rows, so subjects have to be inserted before those.
             val s2 = db.subjectDao().insertSubject(
-                com.student.planner.data.entities.SubjectEntity(
+                SubjectEntity(
                     name = "Advanced Mathematics",
                     code = "MATH-202",
                     teacher = "Dr. Katherine Johnson",
@@ -46,7 +61,7 @@ object DatabaseInitializer {
             // Subject name, instructor, room and color are repeated as literals in the later rows.
             // Changing a subject here means changing those copies too, or they stop matching.
             val s3 = db.subjectDao().insertSubject(
-                com.student.planner.data.entities.SubjectEntity(
+                SubjectEntity(
                     name = "Physics & Thermodynamics",
                     code = "PHY-110",
                     teacher = "Dr. Richard Feynman",
@@ -58,7 +73,7 @@ object DatabaseInitializer {
                 )
             )
             val s4 = db.subjectDao().insertSubject(
-                com.student.planner.data.entities.SubjectEntity(
+                SubjectEntity(
                     name = "English Communication",
                     code = "ENG-105",
                     teacher = "Prof. Maya Angelou",
@@ -72,31 +87,31 @@ object DatabaseInitializer {
 
             // 2. Insert Timetables
             listOf(
-                com.student.planner.data.entities.TimetableEntity(
+                TimetableEntity(
                     subjectId = s1, subjectName = "Computer Science 101", dayOfWeek = 1,
                     startTime = "09:00 AM", endTime = "10:30 AM", teacher = "Prof. Alan Turing", room = "Hall A-204", colorHex = "#6366F1"
                 ),
-                com.student.planner.data.entities.TimetableEntity(
+                TimetableEntity(
                     subjectId = s2, subjectName = "Advanced Mathematics", dayOfWeek = 1,
                     startTime = "11:00 AM", endTime = "12:30 PM", teacher = "Dr. Katherine Johnson", room = "Science Wing B-102", colorHex = "#0EA5E9"
                 ),
-                com.student.planner.data.entities.TimetableEntity(
+                TimetableEntity(
                     subjectId = s3, subjectName = "Physics & Thermodynamics", dayOfWeek = 2,
                     startTime = "10:00 AM", endTime = "11:30 AM", teacher = "Dr. Richard Feynman", room = "Lab C-301", colorHex = "#10B981"
                 ),
-                com.student.planner.data.entities.TimetableEntity(
+                TimetableEntity(
                     subjectId = s4, subjectName = "English Communication", dayOfWeek = 2,
                     startTime = "02:00 PM", endTime = "03:30 PM", teacher = "Prof. Maya Angelou", room = "Humanities 101", colorHex = "#F59E0B"
                 ),
-                com.student.planner.data.entities.TimetableEntity(
+                TimetableEntity(
                     subjectId = s1, subjectName = "Computer Science 101", dayOfWeek = 3,
                     startTime = "09:00 AM", endTime = "10:30 AM", teacher = "Prof. Alan Turing", room = "Hall A-204", colorHex = "#6366F1"
                 ),
-                com.student.planner.data.entities.TimetableEntity(
+                TimetableEntity(
                     subjectId = s2, subjectName = "Advanced Mathematics", dayOfWeek = 4,
                     startTime = "11:00 AM", endTime = "12:30 PM", teacher = "Dr. Katherine Johnson", room = "Science Wing B-102", colorHex = "#0EA5E9"
                 ),
-                com.student.planner.data.entities.TimetableEntity(
+                TimetableEntity(
                     subjectId = s3, subjectName = "Physics & Thermodynamics", dayOfWeek = 5,
                     startTime = "09:30 AM", endTime = "11:00 AM", teacher = "Dr. Richard Feynman", room = "Lab C-301", colorHex = "#10B981"
                 )
@@ -111,7 +126,7 @@ object DatabaseInitializer {
 
             // 3. Insert Assignments
             db.assignmentDao().insertAssignment(
-                com.student.planner.data.entities.AssignmentEntity(
+                AssignmentEntity(
                     title = "Implement Binary Search Tree in Kotlin",
                     subjectId = s1,
                     subjectName = "Computer Science 101",
@@ -124,7 +139,7 @@ object DatabaseInitializer {
             )
             // Due four days out, two days after the HIGH item above.
             db.assignmentDao().insertAssignment(
-                com.student.planner.data.entities.AssignmentEntity(
+                AssignmentEntity(
                     title = "Matrix Inverse Problem Set #4",
                     subjectId = s2,
                     subjectName = "Advanced Mathematics",
@@ -138,7 +153,7 @@ object DatabaseInitializer {
             // The deadline is one day past and the status is stored as OVERDUE directly rather
             // than left as PENDING.
             db.assignmentDao().insertAssignment(
-                com.student.planner.data.entities.AssignmentEntity(
+                AssignmentEntity(
                     title = "Lab Report: Heat Capacity Experiment",
                     subjectId = s3,
                     subjectName = "Physics & Thermodynamics",
@@ -152,7 +167,7 @@ object DatabaseInitializer {
             // The deadline is three days past but the status is COMPLETED, so this row is a past
             // date that is not overdue.
             db.assignmentDao().insertAssignment(
-                com.student.planner.data.entities.AssignmentEntity(
+                AssignmentEntity(
                     title = "Persuasive Essay Draft",
                     subjectId = s4,
                     subjectName = "English Communication",
@@ -166,7 +181,7 @@ object DatabaseInitializer {
 
             // 4. Insert Tasks
             db.taskDao().insertTask(
-                com.student.planner.data.entities.TaskEntity(
+                TaskEntity(
                     title = "Review CS-101 Stack & Queue notes",
                     category = "STUDY",
                     priority = "HIGH",
@@ -177,7 +192,7 @@ object DatabaseInitializer {
             )
             // Due one day out and carries no checklistItemsJson, unlike the first task.
             db.taskDao().insertTask(
-                com.student.planner.data.entities.TaskEntity(
+                TaskEntity(
                     title = "Renew College Library Card",
                     category = "COLLEGE",
                     priority = "MEDIUM",
@@ -188,7 +203,7 @@ object DatabaseInitializer {
             // Marked done even though it is due two days ahead, so completion does not depend on
             // the due date here.
             db.taskDao().insertTask(
-                com.student.planner.data.entities.TaskEntity(
+                TaskEntity(
                     title = "Organize desk study station",
                     category = "HOME",
                     priority = "LOW",
@@ -199,7 +214,7 @@ object DatabaseInitializer {
 
             // 5. Insert Exams
             db.examDao().insertExam(
-                com.student.planner.data.entities.ExamEntity(
+                ExamEntity(
                     title = "Midterm Examination",
                     subjectId = s1,
                     subjectName = "Computer Science 101",
@@ -212,7 +227,7 @@ object DatabaseInitializer {
             )
             // Five days after the first exam, which falls 7 days out.
             db.examDao().insertExam(
-                com.student.planner.data.entities.ExamEntity(
+                ExamEntity(
                     title = "Linear Algebra Quiz",
                     subjectId = s2,
                     subjectName = "Advanced Mathematics",
@@ -226,7 +241,7 @@ object DatabaseInitializer {
 
             // 6. Insert Completed Study Sessions
             db.studySessionDao().insertStudySession(
-                com.student.planner.data.entities.StudySessionEntity(
+                StudySessionEntity(
                     subjectId = s1,
                     subjectName = "Computer Science 101",
                     topic = "Recursion & Dynamic Programming",
@@ -241,7 +256,7 @@ object DatabaseInitializer {
 
             // 7. Insert Analytics Logs (Pomodoro)
             db.pomodoroDao().insertPomodoroLog(
-                com.student.planner.data.entities.PomodoroLogEntity(
+                PomodoroLogEntity(
                     date = now - dayMs,
                     durationMinutes = 25,
                     sessionType = "WORK_25",
@@ -251,7 +266,7 @@ object DatabaseInitializer {
             // Same date as the previous log, with completedAt 30 * 60 * 1000 = 1,800,000 ms (30
             // minutes) later. The Int product widens to Long when added to the Long base.
             db.pomodoroDao().insertPomodoroLog(
-                com.student.planner.data.entities.PomodoroLogEntity(
+                PomodoroLogEntity(
                     date = now - dayMs,
                     durationMinutes = 25,
                     sessionType = "WORK_25",
@@ -261,7 +276,7 @@ object DatabaseInitializer {
 
             // 8. Insert Notes
             db.noteDao().insertNote(
-                com.student.planner.data.entities.NoteEntity(
+                NoteEntity(
                     title = "Data Structures Cheatsheet",
                     content = "Arrays: O(1) Access, O(n) Insert\nLinked List: O(n) Access, O(1) Insert\nHash Maps: O(1) Average Lookup\nTrees: O(log n) Balanced BST Search",
                     subjectId = s1,
@@ -272,7 +287,7 @@ object DatabaseInitializer {
             )
             // Left unpinned, so of the two notes only the cheatsheet is pinned.
             db.noteDao().insertNote(
-                com.student.planner.data.entities.NoteEntity(
+                NoteEntity(
                     title = "Thermodynamics Formulas",
                     content = "First Law: dU = dQ - dW\nSecond Law: Entropy S increases in isolated system.\nCarnot Efficiency: eta = 1 - (Tc / Th)",
                     subjectId = s3,
@@ -284,7 +299,7 @@ object DatabaseInitializer {
 
             // 9. Insert Attendance
             db.attendanceDao().insertAttendance(
-                com.student.planner.data.entities.AttendanceEntity(
+                AttendanceEntity(
                     subjectId = s1,
                     subjectName = "Computer Science 101",
                     date = now - (5 * dayMs),
@@ -292,7 +307,7 @@ object DatabaseInitializer {
                 )
             )
             db.attendanceDao().insertAttendance(
-                com.student.planner.data.entities.AttendanceEntity(
+                AttendanceEntity(
                     subjectId = s1,
                     subjectName = "Computer Science 101",
                     date = now - (3 * dayMs),
@@ -300,7 +315,7 @@ object DatabaseInitializer {
                 )
             )
             db.attendanceDao().insertAttendance(
-                com.student.planner.data.entities.AttendanceEntity(
+                AttendanceEntity(
                     subjectId = s1,
                     subjectName = "Computer Science 101",
                     date = now - dayMs,
@@ -308,7 +323,7 @@ object DatabaseInitializer {
                 )
             )
             db.attendanceDao().insertAttendance(
-                com.student.planner.data.entities.AttendanceEntity(
+                AttendanceEntity(
                     subjectId = s2,
                     subjectName = "Advanced Mathematics",
                     date = now - (4 * dayMs),
@@ -317,7 +332,7 @@ object DatabaseInitializer {
             )
             // After this row, s2 has 1 of 2 days PRESENT (50%) while s1 has 3 of 3 (100%).
             db.attendanceDao().insertAttendance(
-                com.student.planner.data.entities.AttendanceEntity(
+                AttendanceEntity(
                     subjectId = s2,
                     subjectName = "Advanced Mathematics",
                     date = now - (2 * dayMs),
@@ -327,28 +342,28 @@ object DatabaseInitializer {
 
             // 10. Insert Grades
             db.gradeDao().insertGrade(
-                com.student.planner.data.entities.GradeEntity(
+                GradeEntity(
                     subjectName = "Intro to Programming", credits = 4.0, grade = "A", gradePoints = 4.0, semester = "Semester 1"
                 )
             )
             // Grade rows hold only a subject name and no subjectId, so they are not tied to the
             // subjects inserted above.
             db.gradeDao().insertGrade(
-                com.student.planner.data.entities.GradeEntity(
+                GradeEntity(
                     subjectName = "Calculus I", credits = 3.0, grade = "A-", gradePoints = 3.7, semester = "Semester 1"
                 )
             )
             // A+ carries 4.0, the same as A. Weighted by credits these three give (4×4.0 + 3×3.7 +
             // 2×4.0) / 9 = 35.1 / 9 = 3.9.
             db.gradeDao().insertGrade(
-                com.student.planner.data.entities.GradeEntity(
+                GradeEntity(
                     subjectName = "Physics Lab", credits = 2.0, grade = "A+", gradePoints = 4.0, semester = "Semester 1"
                 )
             )
 
             // 11. Insert Goals
             db.goalDao().insertGoal(
-                com.student.planner.data.entities.GoalEntity(
+                GoalEntity(
                     title = "Complete 10 Pomodoro Study Sessions",
                     type = "WEEKLY",
                     targetValue = 10,
@@ -358,7 +373,7 @@ object DatabaseInitializer {
             )
             // Progress stands at 85 against a target of 90, with the deadline 20 days out.
             db.goalDao().insertGoal(
-                com.student.planner.data.entities.GoalEntity(
+                GoalEntity(
                     title = "Maintain 90% Attendance in all Subjects",
                     type = "MONTHLY",
                     targetValue = 90,
@@ -369,7 +384,7 @@ object DatabaseInitializer {
 
             // 12. Insert Reminders
             db.reminderDao().insertReminder(
-                com.student.planner.data.entities.ReminderEntity(
+                ReminderEntity(
                     title = "CS-101 Midterm Preparation",
                     description = "Start reviewing tree algorithms and dynamic programming.",
                     triggerTime = now + (6 * dayMs),
