@@ -17,8 +17,7 @@ class AssignmentViewModel @Inject constructor(
      * Lazily starts collecting on the first subscriber and keeps going until viewModelScope ends;
      * readers see an empty list until the first emission.
      */
-    private val _assignments = repository.getAllAssignments().stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
-    val assignments = _assignments
+    val assignments = repository.getAllAssignments().stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     fun addAssignment(title: String, subjectName: String, desc: String, priority: String, dueDate: Long, dueTime: String) {
         viewModelScope.launch {

@@ -17,11 +17,9 @@ class AttendanceViewModel @Inject constructor(
     /**
      * Both lists start empty and stay collected for the ViewModel's lifetime once first read.
      */
-    private val _subjects = repository.getAllSubjects().stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
-    val subjects = _subjects
+    val subjects = repository.getAllSubjects().stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
-    private val _attendanceLogs = repository.getAllAttendance().stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
-    val attendanceLogs = _attendanceLogs
+    val attendanceLogs = repository.getAllAttendance().stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     fun logAttendance(subject: SubjectEntity, status: String) {
         viewModelScope.launch {
