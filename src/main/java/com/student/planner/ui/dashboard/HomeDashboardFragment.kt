@@ -81,7 +81,7 @@ class HomeDashboardFragment : Hilt_HomeDashboardFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.assignments.collectLatest {
                 // Filter for only pending for display
-                val pending = it.filter { task -> task.status != "COMPLETED" }
+                val pending = it.filter { assignment -> assignment.status != "COMPLETED" }
                 assignmentAdapter.submitList(pending)
             }
         }

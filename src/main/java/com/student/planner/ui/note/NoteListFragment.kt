@@ -41,8 +41,8 @@ class NoteListFragment : Hilt_NoteListFragment() {
             onToggleFav = { viewModel.toggleFav(it) },
             onClick     = { note ->
                 // Navigate to detail fragment
-                val action = Bundle().apply { putLong("noteId", note.id) }
-                findNavController().navigate(R.id.nav_note_detail, action)
+                val args = Bundle().apply { putLong("noteId", note.id) }
+                findNavController().navigate(R.id.nav_note_detail, args)
             }
         )
         binding.rvNotes.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
