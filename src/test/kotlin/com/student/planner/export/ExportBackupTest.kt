@@ -3,14 +3,12 @@ package com.student.planner.export
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.student.planner.PdfEngineStandIn
 import com.student.planner.R
 import com.student.planner.app
 import com.student.planner.database
 import com.student.planner.launchMain
 import com.student.planner.resetSettings
-import com.student.planner.ui.main.MainActivity
 import com.student.planner.viaMore
 import com.student.planner.waitUntil
 import kotlin.concurrent.thread

@@ -4,13 +4,10 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.student.planner.R
 import com.student.planner.database
 import com.student.planner.launchMain
@@ -21,7 +18,6 @@ import com.student.planner.scanner.DocumentScannerActivity
 import com.student.planner.screen
 import com.student.planner.tab
 import com.student.planner.text
-import com.student.planner.ui.main.MainActivity
 import com.student.planner.waitUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking

@@ -1,11 +1,8 @@
 package com.student.planner.settings
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.fragment.app.Fragment
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.student.planner.R
 import com.student.planner.app
@@ -25,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog

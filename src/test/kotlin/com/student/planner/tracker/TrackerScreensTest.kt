@@ -7,9 +7,7 @@ import android.widget.CalendarView
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.student.planner.R
 import com.student.planner.data.entities.StudyMaterialEntity
 import com.student.planner.database
@@ -18,7 +16,6 @@ import com.student.planner.resetSettings
 import com.student.planner.row
 import com.student.planner.rows
 import com.student.planner.text
-import com.student.planner.ui.main.MainActivity
 import com.student.planner.viaMore
 import com.student.planner.waitUntil
 import java.text.SimpleDateFormat

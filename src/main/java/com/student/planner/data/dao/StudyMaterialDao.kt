@@ -1,8 +1,6 @@
 package com.student.planner.data.dao
 
 import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.student.planner.data.entities.StudyMaterialEntity
 import kotlinx.coroutines.flow.Flow

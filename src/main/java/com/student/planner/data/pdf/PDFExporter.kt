@@ -1,7 +1,6 @@
 package com.student.planner.data.pdf
 
 import android.content.Context
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF

@@ -3,7 +3,6 @@ package com.student.planner.ui.main
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.student.planner.data.preferences.UserPreferencesRepository
 import com.student.planner.databinding.ActivityLockBinding
